@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.drarinor.language.ui.DetailActivity;
+import com.drarinor.language.ui.MenuActivity;
+
+public final class MenuItemClickListener
+  implements AdapterView.OnItemClickListener
+{
+  final MenuActivity menuActivity;
+
+  public MenuItemClickListener(MenuActivity menuActivity)
+  {
+    this.menuActivity = menuActivity;
+  }
+
+  /**
+   * Adapter items must be Strings, or the cast throws.
+   */
+  @Override
+  public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  {
+    String str = (String)paramAdapterView.getItemAtPosition(paramInt);
+    Intent localIntent = new Intent(this.menuActivity.getApplicationContext(), DetailActivity.class);
+    // Both the type name and its list position go to DetailActivity.
+    localIntent.putExtra("EXRA_STRING_TYPENAME", str);
+    localIntent.putExtra("EXRA_INT_POSITION", paramInt);
+    this.menuActivity.startActivity(localIntent);
+  }
+}

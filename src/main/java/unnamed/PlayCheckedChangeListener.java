@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.drarinor.language.ui.PlayActivity;
+import com.rgsb.ad.vjl.R;
+
+public final class PlayCheckedChangeListener
+  implements CompoundButton.OnCheckedChangeListener
+{
+  final PlayActivity playActivity;
+
+  public PlayCheckedChangeListener(PlayActivity playActivity)
+  {
+    this.playActivity = playActivity;
+  }
+
+  /**
+   * PlayProgressHandler detaches this listener when it unchecks the button, so that uncheck does
+   * not pause.
+   */
+  @Override
+  public final void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean)
+  {
+    switch (paramCompoundButton.getId())
+    {
+    case R.id.play_play_button:
+      if (paramBoolean)
+      {
+        PlayActivity.getMusicPlayer(this.playActivity).resume();
+        break;
+      }
+      PlayActivity.getMusicPlayer(this.playActivity).pause();
+      break;
+    case R.id.play_collect_button:
+    {
+      // The checked state marks whether the current item is collected.
+      String str = (String)PlayActivity.getItemNames(this.playActivity).get(PlayActivity.getCurrentPosition(this.playActivity));
+      PlayActivity.getDataStoreBiz(this.playActivity).collectLanguageItem(str, paramBoolean);
+      break;
+    }
+    default:
+      break;
+    }
+  }
+}

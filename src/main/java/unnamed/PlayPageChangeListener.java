@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.support.v4.view.ViewPager;
+
+import com.drarinor.language.ui.PlayActivity;
+
+public final class PlayPageChangeListener
+  implements ViewPager.OnPageChangeListener
+{
+  final PlayActivity playActivity;
+
+  public PlayPageChangeListener(PlayActivity playActivity)
+  {
+    this.playActivity = playActivity;
+  }
+
+  @Override
+  public final void onPageScrollStateChanged(int paramInt)
+  {
+  }
+
+  @Override
+  public final void onPageScrolled(int paramInt1, float paramFloat, int paramInt2)
+  {
+  }
+
+  /**
+   * Saves the selected page index as the text type on every selection. commit writes synchronously
+   * on this thread.
+   */
+  @Override
+  public final void onPageSelected(int paramInt)
+  {
+    SharedPreferences.Editor localEditor = PlayActivity.getPreferences(this.playActivity).edit();
+    localEditor.putInt("PREFERENCES_INT_PLAY_TEXTTYPE", paramInt);
+    localEditor.commit();
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.drarinor.language.ui.PlayActivity;
+
+public final class PlayPreferenceListener
+  implements SharedPreferences.OnSharedPreferenceChangeListener
+{
+  final PlayActivity playActivity;
+
+  public PlayPreferenceListener(PlayActivity playActivity)
+  {
+    this.playActivity = playActivity;
+  }
+
+  /**
+   * Reacts only to the play-type key. A missing value reads as 0, which is also forwarded to the
+   * player.
+   */
+  @Override
+  public final void onSharedPreferenceChanged(SharedPreferences paramSharedPreferences, String paramString)
+  {
+    if (paramString.equals("PREFERENCES_INT_PLAYTYPE"))
+    {
+      this.playActivity.playType = paramSharedPreferences.getInt(paramString, 0);
+      PlayActivity.getMusicPlayer(this.playActivity).setPlayType(this.playActivity.playType);
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.widget.SeekBar;
+
+import com.drarinor.language.ui.PlayActivity;
+
+public final class PlaySeekBarListener
+  implements SeekBar.OnSeekBarChangeListener
+{
+  final PlayActivity playActivity;
+
+  public PlaySeekBarListener(PlayActivity playActivity)
+  {
+    this.playActivity = playActivity;
+  }
+
+  /**
+   * Runs for programmatic changes too, since fromUser is ignored. That is why PlayProgressHandler
+   * detaches it while updating.
+   */
+  @Override
+  public final void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
+  {
+    PlayActivity.getMusicPlayer(this.playActivity).setCurrent(paramInt);
+  }
+
+  @Override
+  public final void onStartTrackingTouch(SeekBar paramSeekBar)
+  {
+  }
+
+  @Override
+  public final void onStopTrackingTouch(SeekBar paramSeekBar)
+  {
+  }
+}

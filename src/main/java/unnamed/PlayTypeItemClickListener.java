@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.drarinor.language.ui.view.SettingPopWindow;
+
+public final class PlayTypeItemClickListener
+  implements AdapterView.OnItemClickListener
+{
+  final SettingPopWindow settingWindow;
+
+  public PlayTypeItemClickListener(SettingPopWindow settingPopWindow)
+  {
+    this.settingWindow = settingPopWindow;
+  }
+
+  /**
+   * The list position is stored as-is. PlayPreferenceListener reacts to this key, so the list
+   * order must match the play-type numbers.
+   */
+  @Override
+  public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  {
+    SettingPopWindow.getPreferences(this.settingWindow).edit().putInt("PREFERENCES_INT_PLAYTYPE", paramInt).commit();
+  }
+}
