@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.drarinor.language.ui.DetailActivity;
-import com.rgsb.ad.vjl.R;
+import com.drarinor.language.korean.R;
 
 public final class DetailBackClickListener
   implements View.OnClickListener

@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import com.drarinor.language.ui.PlayActivity;
-import com.rgsb.ad.vjl.R;
+import com.drarinor.language.korean.R;
 
 public final class PlayCheckedChangeListener
   implements CompoundButton.OnCheckedChangeListener

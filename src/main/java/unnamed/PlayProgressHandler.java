@@ -41,9 +41,9 @@ public final class PlayProgressHandler extends Handler
       PlayActivity.getSeekBar(this.playActivity).setOnSeekBarChangeListener(null);
       int i = PlayActivity.getMusicPlayer(this.playActivity).getTotalTime();
       int j = PlayActivity.getMusicPlayer(this.playActivity).getCurrentTime();
-      // For example, 36000 divided by 600 gives 60, shown as "01:00".
-      int k = i / 600;
-      int m = j / 600;
+      // Milliseconds to seconds: for example, 65000 divided by 1000 gives 65, shown as "01:05".
+      int k = i / 1000;
+      int m = j / 1000;
       // near the end: uncheck the play button without triggering its listener
       if (j + 510 > i)
       {

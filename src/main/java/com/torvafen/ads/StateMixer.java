@@ -10,7 +10,7 @@ final class StateMixer implements BlockTransform {
     final CipherState owner;
 
     /**
-     * The owner is stored as given with no check, so a null owner only fails once process runs.
+     * The owner is stored as given with no check, so a null owner only fails once applyRound runs.
      */
     StateMixer(CipherState owner) {
         this.owner = owner;
@@ -26,7 +26,7 @@ final class StateMixer implements BlockTransform {
 	 * s187 are only read in this method.
 	 */
 	@Override
-	public final void process(byte[] input, byte[] output) {
+	public final void applyRound(byte[] input, byte[] output) {
     // Worked example on four lanes: s26=1100 and s66=1010 give 1000. XOR with s139=0110 gives
     // 1110, OR with s42=0001 gives 1111, and AND-NOT with s124=0011 leaves 1100. After the next
     // fold s1 stays untouched until it is mixed into s139 further down, and only then reused.
@@ -1088,7 +1088,7 @@ final class StateMixer implements BlockTransform {
 		owner.s185 = owner.s74 ^ owner.s185;
 		owner.s23 = owner.s185 ^ owner.s23;
 		// Last step. s91 was last set from s154 ^ s5, using s154's incoming value and s5 after its
-		// first update. It is left in the owner as s33 & ~s91 when process returns.
+		// first update. It is left in the owner as s33 & ~s91 when applyRound returns.
 		owner.s91 = owner.s33 & ~owner.s91;
 	}
 

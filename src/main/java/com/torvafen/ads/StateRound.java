@@ -14,7 +14,7 @@ final class StateRound implements BlockTransform {
 
     /**
      * Stores the reference as given, with no copy. A null argument is not rejected here; it
-     * surfaces as a NullPointerException at the first field access in substituteBlock.
+     * surfaces as a NullPointerException at the first field access in applyRound.
      */
     StateRound(CipherState cipherstate) {
         state = cipherstate;
@@ -28,7 +28,7 @@ final class StateRound implements BlockTransform {
      * looks self-contained.
      */
     @Override 
-    public final void substituteBlock(byte[] in, byte[] out) {
+    public final void applyRound(byte[] in, byte[] out) {
 
         // This reads word91, word95 and word28 before any of them is reassigned. With 4-bit lanes
         // word95 = 1100 and word91 = 1010, this gives 0110. The next line clears lanes set in

@@ -8,7 +8,7 @@ import android.view.ViewGroup.LayoutParams;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import com.example.apk.R;
+import com.drarinor.language.korean.R;
 
 /**
  * 样式 public PopupWindow(View contentView, int width, int height, boolean

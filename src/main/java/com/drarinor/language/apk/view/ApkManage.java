@@ -98,7 +98,7 @@ public class ApkManage {
             if (!currentVersion.equals(apkInfo.getVersion())) {
                 checkPopWindow = new CheckPopWindow(context);
                 StringBuilder stringBuilder = new StringBuilder();
-                for (String info : apkInfo.getDescription()) {
+                for (Object info : apkInfo.getDescription()) {
                     stringBuilder.append(info).append("\n");
                 }
                 checkPopWindow.setMsg(stringBuilder.toString());

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.example.apk.R;
+import com.drarinor.language.korean.R;
 
 public class CheckPopWindow extends ApkBasePopWindow {
 	Button cancleButton;

@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.example.apk.R;
+import com.drarinor.language.korean.R;
 
 @SuppressLint("ViewConstructor")
 public class InstallPopWindow extends ApkBasePopWindow {

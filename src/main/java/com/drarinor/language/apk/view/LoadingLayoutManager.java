@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.drarinor.language.apk.tool.NetWorkTool;
-import com.example.apk.R;
+import com.drarinor.language.korean.R;
 
 /**
  * 布局管理类,负责四种布局的转换,正在加载，加载失败，无网络，和正常布局

@@ -75,6 +75,9 @@ public class DataStoreBiz implements IDataStoreBiz {
 				item = text;
 			}
 		}
+		if (language != null) {
+			languages.add(language);
+		}
 		languageDao.saveLanguages(languages);
 		System.out.println("保存languages： " + languages);
 		// Closing the reader also closes the caller's stream.

@@ -1,0 +1,10 @@
+package com.torvafen.ads;
+
+/**
+ * One round over the words of a CipherState; RoundStep, RoundStepAdapter, StateMixer and
+ * StateRound each implement it.
+ */
+interface BlockTransform {
+
+    void applyRound(byte[] in, byte[] out);
+}

@@ -1,0 +1,124 @@
+package com.drarinor.language;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.drarinor.language.apk.tool.FileTool;
+import com.drarinor.language.apk.view.ApkManage;
+import com.drarinor.language.apk.view.CheckPopWindow;
+import com.drarinor.language.apk.view.InstallPopWindow;
+import com.drarinor.language.korean.R;
+import com.drarinor.language.ui.MenuActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import unnamed.MenuAdCheckListener;
+
+/** The update check against stubs/server's files, served on a free local port. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateTest {
+	private HttpServer server;
+	private String base;
+	private byte[] apk;
+	private MenuActivity menu;
+
+	@Before
+	public void serve() throws Exception {
+		server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+		base = "http://localhost:" + server.getAddress().getPort();
+		String version = new String(Files.readAllBytes(Paths.get("stubs/server/version.xml")), StandardCharsets.UTF_8)
+				.replace("http://localhost:8765", base);
+		apk = Files.readAllBytes(Paths.get("stubs/server/korean.apk"));
+		serve("/version.xml", version.getBytes(StandardCharsets.UTF_8));
+		serve("/same.xml", version.replace("<version>1.1</version>", "<version>1.0</version>").getBytes(StandardCharsets.UTF_8));
+		serve("/korean.apk", apk);
+		server.start();
+		menu = AppFlow.startToMenu();
+		MenuActivity.adUrl = null;
+	}
+
+	private void serve(String path, byte[] body) {
+		server.createContext(path, exchange -> {
+			exchange.sendResponseHeaders(200, body.length);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write(body);
+			}
+		});
+	}
+
+	@After
+	public void stop() {
+		server.stop(0);
+	}
+
+	/** The check as the menu starts it, against the given file of the local server. */
+	private void check(String file) {
+		new ApkManage().check(base + file, menu.getString(R.string.properties_version),
+				menu.getWindow().getDecorView(), menu, new MenuAdCheckListener(menu));
+		AppFlow.waitFor(() -> MenuActivity.adUrl != null);
+	}
+
+	private static PopupWindow latestPopup() {
+		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+	}
+
+	@Test
+	public void aNewerVersionIsOfferedDownloadedAndHandedToTheInstaller() throws Exception {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		check("/version.xml");
+		CheckPopWindow offer = (CheckPopWindow) latestPopup();
+		assertTrue(offer.isShowing());
+		assertEquals("新增旅遊會話\n修正播放問題\n",
+				((TextView) offer.findViewById(R.id.check_msg_textView)).getText().toString());
+
+		offer.findViewById(R.id.check_update_button).performClick();
+		assertFalse(offer.isShowing());
+		assertTrue(latestPopup() instanceof InstallPopWindow);
+		Intent install = AppFlow.started(menu);
+		File file = FileTool.getDefaultApkFilePath(menu);
+		assertEquals(Intent.ACTION_VIEW, install.getAction());
+		assertEquals("file://" + file, install.getData().toString());
+		assertEquals("application/vnd.android.package-archive", install.getType());
+		assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+		assertFalse(latestPopup().isShowing());
+	}
+
+	@Test
+	public void theSameVersionOffersNothingAndHandsOnTheAd() {
+		check("/same.xml");
+		assertNull(latestPopup());
+		assertTrue(MenuActivity.changeAd);
+		assertEquals(base + "/ad.html", MenuActivity.adUrl);
+	}
+
+	@Test
+	public void aMissingFileTakesTheErrorPath() {
+		check("/missing.xml");
+		assertNull(latestPopup());
+		assertFalse(MenuActivity.changeAd);
+		assertEquals("", MenuActivity.adUrl);
+	}
+}
