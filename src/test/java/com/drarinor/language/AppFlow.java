@@ -28,7 +28,7 @@ final class AppFlow {
 
 	/** Runs posted work on the main looper until the condition holds (background work included). */
 	static void waitFor(BooleanSupplier condition) {
-		for (int i = 0; i < 200; i++) {
+		for (int i = 0; i < 400; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			if (condition.getAsBoolean()) {
 				return;

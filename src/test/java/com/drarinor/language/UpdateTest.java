@@ -56,7 +56,10 @@ public class UpdateTest {
 		serve("/same.xml", version.replace("<version>1.1</version>", "<version>1.0</version>").getBytes(StandardCharsets.UTF_8));
 		serve("/korean.apk", apk);
 		server.start();
+		MenuActivity.adUrl = null;
 		menu = AppFlow.startToMenu();
+		// the menu's own check (nothing serves its URL here) ends before the test's starts
+		AppFlow.waitFor(() -> MenuActivity.adUrl != null);
 		MenuActivity.adUrl = null;
 	}
 
