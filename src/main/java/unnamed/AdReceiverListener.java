@@ -49,7 +49,9 @@ public final class AdReceiverListener
     this.adContainer.setVisibility(0);
     AdViewManager.markAdLoaded(this.adManager);
     AdViewManager.requestUpdate(this.adManager);
-    // In AdToggleHandler, message 0 is the show step that starts the cycle.
+    // In AdToggleHandler, message 0 is the show step that starts the cycle; a refreshed ad
+    // restarts it rather than starting a second one.
+    AdViewManager.getHandler(this.adManager).removeCallbacksAndMessages(null);
     AdViewManager.getHandler(this.adManager).sendEmptyMessage(0);
   }
 }

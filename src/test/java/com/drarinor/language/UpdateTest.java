@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Environment;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.drarinor.language.apk.tool.FileTool;
@@ -21,11 +22,13 @@ import com.drarinor.language.ui.MenuActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +47,7 @@ public class UpdateTest {
 	private String base;
 	private byte[] apk;
 	private MenuActivity menu;
+	private final CountDownLatch cancelled = new CountDownLatch(1);
 
 	@Before
 	public void serve() throws Exception {
@@ -55,6 +59,19 @@ public class UpdateTest {
 		serve("/version.xml", version.getBytes(StandardCharsets.UTF_8));
 		serve("/same.xml", version.replace("<version>1.1</version>", "<version>1.0</version>").getBytes(StandardCharsets.UTF_8));
 		serve("/korean.apk", apk);
+		serve("/slow.xml", version.replace("/korean.apk", "/slow.apk").getBytes(StandardCharsets.UTF_8));
+		// sends the first bytes, then the rest once the test has pressed cancel
+		server.createContext("/slow.apk", exchange -> {
+			exchange.sendResponseHeaders(200, apk.length);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write(apk, 0, 10);
+				out.flush();
+				cancelled.await();
+				out.write(apk, 10, apk.length - 10);
+			} catch (InterruptedException e) {
+				throw new IOException(e);
+			}
+		});
 		server.start();
 		MenuActivity.adUrl = null;
 		menu = AppFlow.startToMenu();
@@ -74,6 +91,7 @@ public class UpdateTest {
 
 	@After
 	public void stop() {
+		cancelled.countDown();
 		server.stop(0);
 	}
 
@@ -107,6 +125,23 @@ public class UpdateTest {
 		assertEquals("application/vnd.android.package-archive", install.getType());
 		assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
 		assertFalse(latestPopup().isShowing());
+	}
+
+	@Test
+	public void aCancelledDownloadIsNotInstalled() {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		check("/slow.xml");
+		((CheckPopWindow) latestPopup()).findViewById(R.id.check_update_button).performClick();
+		InstallPopWindow install = (InstallPopWindow) latestPopup();
+		ProgressBar progress = (ProgressBar) install.findViewById(R.id.install_progressBar);
+		AppFlow.waitFor(() -> progress.getProgress() > 0);
+		install.findViewById(R.id.install_cancle_button).performClick();
+		cancelled.countDown();
+		assertFalse(install.isShowing());
+		// checks run after the download on the same serial executor, so its result is in by then
+		MenuActivity.adUrl = null;
+		check("/same.xml");
+		assertNull(shadowOf(menu).getNextStartedActivity());
 	}
 
 	@Test

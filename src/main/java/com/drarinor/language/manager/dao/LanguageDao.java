@@ -102,10 +102,12 @@ public class LanguageDao {
 		String sql = "select count(*) from language";
 		Cursor cursor = dbHelper.getReadableDatabase().rawQuery(sql, null);
 		// count(*) always yields exactly one row.
+		long count = 0;
 		if (cursor.moveToFirst()) {
-			return cursor.getLong(0);
+			count = cursor.getLong(0);
 		}
-		return 0;
+		cursor.close();
+		return count;
 	}
 
 	public List getLanguageItems(String languageType) {

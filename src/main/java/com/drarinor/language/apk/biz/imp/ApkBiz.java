@@ -125,7 +125,8 @@ public class ApkBiz implements IApkBiz {
 					byte[] b = new byte[1024];
 					while((count = is.read(b)) > 0 && downloading){
 						total += count;
-						publishProgress((int)(100.0*total/fileLength));
+						// no length is sent with a chunked response, so no percentage either
+						if(fileLength > 0) publishProgress((int)(100.0*total/fileLength));
 						fos.write(b,0,count);
 					}
 				}else{
@@ -157,7 +158,8 @@ public class ApkBiz implements IApkBiz {
 			super.onPostExecute(result);
 			if(errorMsg != null){
 				listenner.onError(errorMsg);
-			}else{
+			}else if(downloading){
+				// a cancelled download is left uninstalled
 				listenner.onFinished();
 			}
 		}

@@ -39,49 +39,52 @@ public class DataStoreBiz implements IDataStoreBiz {
 	public void saveLanguageFile(InputStream in) throws IOException {
 		InputStreamReader inStreamReader = new InputStreamReader(in, Charset.forName("utf-8"));
 		BufferedReader reader = new BufferedReader(inStreamReader);
-		String line = null;
-		// These carry over between records: each value applies to every later language1 record
-		// until its label appears again.
-		String typeName = "", voicePath = "", item = "";
-		Language language = null;
-		List languages = new ArrayList();
-		while ((line = reader.readLine()) != null) {
-			line = line.trim();
-			String text;
-			// A label may appear anywhere in a line, so the branches are tried in this order and
-			// the first match wins.
-			if ((text = getText(line, "Menu[：|:]")) != null) {
-				typeName = text;
-			} else if ((text = getText(line, "language1[：|:]")) != null) {
-				if (language != null) {
-					languages.add(language);
+		try {
+			String line = null;
+			// These carry over between records: each value applies to every later language1 record
+			// until its label appears again.
+			String typeName = "", voicePath = "", item = "";
+			Language language = null;
+			List languages = new ArrayList();
+			while ((line = reader.readLine()) != null) {
+				line = line.trim();
+				String text;
+				// A label may appear anywhere in a line, so the branches are tried in this order and
+				// the first match wins.
+				if ((text = getText(line, "Menu[：|:]")) != null) {
+					typeName = text;
+				} else if ((text = getText(line, "language1[：|:]")) != null) {
+					if (language != null) {
+						languages.add(language);
+					}
+					language = new Language();
+					language.setTypeName(typeName);
+					language.setItemName(item);
+					language.setLanguage1(text);
+					language.setVoicePath(voicePath);
+				} else if ((text = getText(line, "language2[：|:]")) != null) {
+					// Must follow a language1 line; before the first one, language is null.
+					language.setLanguage2(text);
+				} else if ((text = getText(line, "譯音[：|:]")) != null) {
+					language.setSpell1(text);
+				} else if ((text = getText(line, "拼音[：|:]")) != null) {
+					language.setSpell2(text);
+				} else if ((text = getText(line, "voicePath[：|:]")) != null) {
+					voicePath = text;
+				} else if ((text = getText(line, "item[：|:]")) != null) {
+					// 更新item
+					item = text;
 				}
-				language = new Language();
-				language.setTypeName(typeName);
-				language.setItemName(item);
-				language.setLanguage1(text);
-				language.setVoicePath(voicePath);
-			} else if ((text = getText(line, "language2[：|:]")) != null) {
-				// Must follow a language1 line; before the first one, language is null.
-				language.setLanguage2(text);
-			} else if ((text = getText(line, "譯音[：|:]")) != null) {
-				language.setSpell1(text);
-			} else if ((text = getText(line, "拼音[：|:]")) != null) {
-				language.setSpell2(text);
-			} else if ((text = getText(line, "voicePath[：|:]")) != null) {
-				voicePath = text;
-			} else if ((text = getText(line, "item[：|:]")) != null) {
-				// 更新item
-				item = text;
 			}
+			if (language != null) {
+				languages.add(language);
+			}
+			languageDao.saveLanguages(languages);
+			System.out.println("保存languages： " + languages);
+		} finally {
+			// Closing the reader also closes the caller's stream, on a failed read or save too.
+			inStreamReader.close();
 		}
-		if (language != null) {
-			languages.add(language);
-		}
-		languageDao.saveLanguages(languages);
-		System.out.println("保存languages： " + languages);
-		// Closing the reader also closes the caller's stream.
-		inStreamReader.close();
 	}
 
 	/**

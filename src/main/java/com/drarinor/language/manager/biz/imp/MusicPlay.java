@@ -51,6 +51,9 @@ public class MusicPlay implements IMusicPlay {
 			mediaPlayer.prepare();
 		} catch (IOException e) {
 			e.printStackTrace();
+			if (stateChangeListener != null) {
+				stateChangeListener.onError(currentIndex, MediaPlayer.MEDIA_ERROR_UNKNOWN);
+			}
 		}
 	}
 
