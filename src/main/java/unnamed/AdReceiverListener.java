@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.drarinor.language.ui.view.AdViewManager;
@@ -46,7 +47,7 @@ public final class AdReceiverListener
   @Override
   public final void onReceiveAd(Ad ad)
   {
-    this.adContainer.setVisibility(0);
+    this.adContainer.setVisibility(View.VISIBLE);
     AdViewManager.markAdLoaded(this.adManager);
     AdViewManager.requestUpdate(this.adManager);
     // In AdToggleHandler, message 0 is the show step that starts the cycle; a refreshed ad

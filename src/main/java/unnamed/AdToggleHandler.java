@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.drarinor.language.ui.view.AdViewManager;
 
@@ -26,12 +27,12 @@ public final class AdToggleHandler extends Handler
       switch (paramMessage.what)
       {
       case 0:
-        AdViewManager.getAdContainer(this.adManager).setVisibility(0);
+        AdViewManager.getAdContainer(this.adManager).setVisibility(View.VISIBLE);
         // Shown for about 4000 to 8999 ms before hiding.
         sendEmptyMessageDelayed(1, 4000 + Math.abs(AdViewManager.getRandom(this.adManager).nextInt()) % 5000);
         break;
       case 1:
-        AdViewManager.getAdContainer(this.adManager).setVisibility(8);
+        AdViewManager.getAdContainer(this.adManager).setVisibility(View.GONE);
         // Hidden for about 7000 to 14999 ms.
         sendEmptyMessageDelayed(0, 7000 + Math.abs(AdViewManager.getRandom(this.adManager).nextInt()) % 8000);
         break;

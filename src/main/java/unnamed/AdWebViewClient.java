@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -24,7 +25,7 @@ public final class AdWebViewClient extends WebViewClient
   @Override
   public final void onPageFinished(WebView paramWebView, String paramString)
   {
-    this.adContainer.setVisibility(0);
+    this.adContainer.setVisibility(View.VISIBLE);
     AdViewManager.markAdLoaded(this.adManager);
     AdViewManager.requestUpdate(this.adManager);
     super.onPageFinished(paramWebView, paramString);

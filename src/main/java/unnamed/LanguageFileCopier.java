@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarinor.language.manager.biz.IDataStoreBiz;
 import com.drarinor.language.ui.WelecomActivity;
 
 import java.io.InputStream;
@@ -24,7 +25,7 @@ public final class LanguageFileCopier
       InputStream localInputStream = this.welcomeActivity.getAssets().open("language.txt");
       WelecomActivity.getDataStoreBiz(this.welcomeActivity).saveLanguageFile(localInputStream);
       // The flag is set only after a successful save.
-      WelecomActivity.getPreferences(this.welcomeActivity).edit().putBoolean("PREFERENCES_IS_SAVE_FINISHED", true).commit();
+      WelecomActivity.getPreferences(this.welcomeActivity).edit().putBoolean(IDataStoreBiz.PREFERENCES_IS_SAVE_FINISHED, true).commit();
       return;
     }
     catch (Exception localException)

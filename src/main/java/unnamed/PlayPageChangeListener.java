@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.support.v4.view.ViewPager;
 
+import com.drarinor.language.manager.biz.IDataStoreBiz;
 import com.drarinor.language.ui.PlayActivity;
 
 public final class PlayPageChangeListener
@@ -33,7 +34,7 @@ public final class PlayPageChangeListener
   public final void onPageSelected(int paramInt)
   {
     SharedPreferences.Editor localEditor = PlayActivity.getPreferences(this.playActivity).edit();
-    localEditor.putInt("PREFERENCES_INT_PLAY_TEXTTYPE", paramInt);
+    localEditor.putInt(IDataStoreBiz.PREFERENCES_INT_PLAY_TEXTTYPE, paramInt);
     localEditor.commit();
   }
 }

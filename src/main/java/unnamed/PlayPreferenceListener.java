@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import com.drarinor.language.manager.biz.IDataStoreBiz;
 import com.drarinor.language.ui.PlayActivity;
 
 public final class PlayPreferenceListener
@@ -21,7 +22,7 @@ public final class PlayPreferenceListener
   @Override
   public final void onSharedPreferenceChanged(SharedPreferences paramSharedPreferences, String paramString)
   {
-    if (paramString.equals("PREFERENCES_INT_PLAYTYPE"))
+    if (paramString.equals(IDataStoreBiz.PREFERENCES_INT_PLAYTYPE))
     {
       this.playActivity.playType = paramSharedPreferences.getInt(paramString, 0);
       PlayActivity.getMusicPlayer(this.playActivity).setPlayType(this.playActivity.playType);

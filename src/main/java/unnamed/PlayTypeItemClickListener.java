@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.drarinor.language.manager.biz.IDataStoreBiz;
 import com.drarinor.language.ui.view.SettingPopWindow;
 
 public final class PlayTypeItemClickListener
@@ -22,6 +23,6 @@ public final class PlayTypeItemClickListener
   @Override
   public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
   {
-    SettingPopWindow.getPreferences(this.settingWindow).edit().putInt("PREFERENCES_INT_PLAYTYPE", paramInt).commit();
+    SettingPopWindow.getPreferences(this.settingWindow).edit().putInt(IDataStoreBiz.PREFERENCES_INT_PLAYTYPE, paramInt).commit();
   }
 }

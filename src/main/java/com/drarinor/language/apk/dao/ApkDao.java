@@ -26,7 +26,7 @@ public class ApkDao {
                 .openConnection();
         urlConnection.setConnectTimeout(5000);
         urlConnection.setRequestMethod("GET");
-        if (urlConnection.getResponseCode() != 200)
+        if (urlConnection.getResponseCode() != HttpURLConnection.HTTP_OK)
     		throw new Exception("連接出錯");
         else
         	return urlConnection.getInputStream();

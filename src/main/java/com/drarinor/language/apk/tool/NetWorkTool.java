@@ -16,7 +16,7 @@ public class NetWorkTool {
 				|| (wifiInfo != null && wifiInfo.isConnectedOrConnecting()));
 	}
 	public static void openNetworkSetting(Context context) {
-		if (Build.VERSION.SDK_INT > 10) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
 			// 3.0以上进入系统设置
 			context.startActivity(new Intent(android.provider.Settings.ACTION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 		} else {

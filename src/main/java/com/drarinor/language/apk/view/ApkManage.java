@@ -47,7 +47,7 @@ public class ApkManage {
         @Override
         public void onError(String message) {
             installPopWindow.dismiss();
-            Toast.makeText(context, "網絡繁忙", 1).show();
+            Toast.makeText(context, "網絡繁忙", Toast.LENGTH_LONG).show();
         }
 
     };

@@ -2,6 +2,7 @@ package com.drarinor.language.ui.view;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,7 @@ public class SettingPopWindow extends PopupWindow {
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, true);
 		this.preferences = preferences;
 		setOutsideTouchable(true);
-		setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
+		setBackgroundDrawable(new ColorDrawable(Color.WHITE));
 		ListView listView = (ListView) getContentView().findViewById(R.id.setting_listView);
 		listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 		listView.setAdapter(new ArrayAdapter<String>(context, R.layout.item_setting,
