@@ -19,12 +19,12 @@ public final class AdToggleHandler extends Handler
   }
 
   @Override
-  public final void handleMessage(Message paramMessage)
+  public final void handleMessage(Message msg)
   {
     // Each step re-sends the next message, so the cycle ends once isNeedUpdate is false or the ad
     // is not loaded.
     if ((this.adManager.isNeedUpdate) && (AdViewManager.isAdLoaded(this.adManager)))
-      switch (paramMessage.what)
+      switch (msg.what)
       {
       case 0:
         AdViewManager.getAdContainer(this.adManager).setVisibility(View.VISIBLE);

@@ -23,11 +23,11 @@ public final class AdWebViewClient extends WebViewClient
    * last.
    */
   @Override
-  public final void onPageFinished(WebView paramWebView, String paramString)
+  public final void onPageFinished(WebView view, String url)
   {
     this.adContainer.setVisibility(View.VISIBLE);
     AdViewManager.markAdLoaded(this.adManager);
     AdViewManager.requestUpdate(this.adManager);
-    super.onPageFinished(paramWebView, paramString);
+    super.onPageFinished(view, url);
   }
 }

@@ -18,9 +18,9 @@ public final class CancelDialogListener
    * Dismisses with cancel, so any cancel listener on the dialog also runs.
    */
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     // The activity field is not read here.
-    paramDialogInterface.cancel();
+    dialog.cancel();
   }
 }

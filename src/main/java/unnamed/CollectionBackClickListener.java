@@ -19,9 +19,9 @@ public final class CollectionBackClickListener
    * Only detail_back_button closes the activity. Clicks on other views are ignored.
    */
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View v)
   {
-    switch (paramView.getId())
+    switch (v.getId())
     {
     case R.id.detail_back_button:
       this.collectionActivity.finish();

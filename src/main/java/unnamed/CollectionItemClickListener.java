@@ -23,12 +23,12 @@ public final class CollectionItemClickListener
    * Passes the clicked position and the whole collected list so PlayActivity can step through it.
    */
   @Override
-  public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
-    Intent localIntent = new Intent(this.collectionActivity.getApplicationContext(), PlayActivity.class);
-    localIntent.putExtra("EXRA_INT_POSITION", paramInt);
+    Intent intent = new Intent(this.collectionActivity.getApplicationContext(), PlayActivity.class);
+    intent.putExtra("EXRA_INT_POSITION", position);
     // The list must be Serializable or the cast throws. The key spelling must match the reader's.
-    localIntent.putExtra("EXRA_LIST_STRING_ITEMNAMES", (Serializable)CollectionActivity.getCollectedItems(this.collectionActivity));
-    this.collectionActivity.startActivity(localIntent);
+    intent.putExtra("EXRA_LIST_STRING_ITEMNAMES", (Serializable)CollectionActivity.getCollectedItems(this.collectionActivity));
+    this.collectionActivity.startActivity(intent);
   }
 }

@@ -19,9 +19,9 @@ public final class DetailBackClickListener
    * Finishes only for detail_back_button. Any other view id is ignored.
    */
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View v)
   {
-    switch (paramView.getId())
+    switch (v.getId())
     {
     case R.id.detail_back_button:
       this.detailActivity.finish();

@@ -23,12 +23,12 @@ public final class DetailItemClickListener
    * Hands PlayActivity the clicked position plus the full item list.
    */
   @Override
-  public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
-    Intent localIntent = new Intent(this.detailActivity.getApplicationContext(), PlayActivity.class);
-    localIntent.putExtra("EXRA_INT_POSITION", paramInt);
+    Intent intent = new Intent(this.detailActivity.getApplicationContext(), PlayActivity.class);
+    intent.putExtra("EXRA_INT_POSITION", position);
     // The cast throws unless the list implementation is Serializable.
-    localIntent.putExtra("EXRA_LIST_STRING_ITEMNAMES", (Serializable)DetailActivity.getLanguageItems(this.detailActivity));
-    this.detailActivity.startActivity(localIntent);
+    intent.putExtra("EXRA_LIST_STRING_ITEMNAMES", (Serializable)DetailActivity.getLanguageItems(this.detailActivity));
+    this.detailActivity.startActivity(intent);
   }
 }

@@ -18,9 +18,9 @@ public final class ExitDialogListener
    * Exits through the application object first, then cancels the dialog.
    */
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     BaseActivity.appOf(this.baseActivity).exit();
-    paramDialogInterface.cancel();
+    dialog.cancel();
   }
 }

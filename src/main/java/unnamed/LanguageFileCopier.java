@@ -22,15 +22,15 @@ public final class LanguageFileCopier
     // saving failed.
     try
     {
-      InputStream localInputStream = this.welcomeActivity.getAssets().open("language.txt");
-      WelecomActivity.getDataStoreBiz(this.welcomeActivity).saveLanguageFile(localInputStream);
+      InputStream inputStream = this.welcomeActivity.getAssets().open("language.txt");
+      WelecomActivity.getDataStoreBiz(this.welcomeActivity).saveLanguageFile(inputStream);
       // The flag is set only after a successful save.
       WelecomActivity.getPreferences(this.welcomeActivity).edit().putBoolean(IDataStoreBiz.PREFERENCES_IS_SAVE_FINISHED, true).commit();
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
     finally
     {

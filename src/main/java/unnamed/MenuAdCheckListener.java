@@ -18,10 +18,10 @@ public final class MenuAdCheckListener
    * addAdView uses them.
    */
   @Override
-  public final void onRecieve(boolean paramBoolean, String paramString)
+  public final void onRecieve(boolean isAd, String url)
   {
-    MenuActivity.changeAd = paramBoolean;
-    MenuActivity.adUrl = paramString;
-    MenuActivity.getAdViewManager(this.menuActivity).addAdView(MenuActivity.changeAd, paramString, MenuActivity.getAdViewLayout(this.menuActivity), this.menuActivity);
+    MenuActivity.changeAd = isAd;
+    MenuActivity.adUrl = url;
+    MenuActivity.getAdViewManager(this.menuActivity).addAdView(MenuActivity.changeAd, url, MenuActivity.getAdViewLayout(this.menuActivity), this.menuActivity);
   }
 }

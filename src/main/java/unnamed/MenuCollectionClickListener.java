@@ -20,9 +20,9 @@ public final class MenuCollectionClickListener
    * Opens CollectionActivity for any click. The view id is not checked.
    */
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View v)
   {
-    Intent localIntent = new Intent(this.menuActivity.getApplicationContext(), CollectionActivity.class);
-    this.menuActivity.startActivity(localIntent);
+    Intent intent = new Intent(this.menuActivity.getApplicationContext(), CollectionActivity.class);
+    this.menuActivity.startActivity(intent);
   }
 }

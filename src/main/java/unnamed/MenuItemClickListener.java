@@ -21,13 +21,13 @@ public final class MenuItemClickListener
    * Adapter items must be Strings, or the cast throws.
    */
   @Override
-  public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
-    String str = (String)paramAdapterView.getItemAtPosition(paramInt);
-    Intent localIntent = new Intent(this.menuActivity.getApplicationContext(), DetailActivity.class);
+    String typeName = (String)parent.getItemAtPosition(position);
+    Intent intent = new Intent(this.menuActivity.getApplicationContext(), DetailActivity.class);
     // Both the type name and its list position go to DetailActivity.
-    localIntent.putExtra("EXRA_STRING_TYPENAME", str);
-    localIntent.putExtra("EXRA_INT_POSITION", paramInt);
-    this.menuActivity.startActivity(localIntent);
+    intent.putExtra("EXRA_STRING_TYPENAME", typeName);
+    intent.putExtra("EXRA_INT_POSITION", position);
+    this.menuActivity.startActivity(intent);
   }
 }

@@ -15,7 +15,7 @@ public final class MusicPlayCompletionListener
   }
 
   @Override
-  public final void onCompletion(MediaPlayer paramMediaPlayer)
+  public final void onCompletion(MediaPlayer mp)
   {
     // Reports the stop first. Play types other than 1 and 2 leave playback stopped.
     if (MusicPlay.getStateChangeListener(this.musicPlay) != null)

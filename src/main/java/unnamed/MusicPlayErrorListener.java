@@ -19,10 +19,10 @@ public final class MusicPlayErrorListener
    * decides what plays after an error.
    */
   @Override
-  public final boolean onError(MediaPlayer paramMediaPlayer, int paramInt1, int paramInt2)
+  public final boolean onError(MediaPlayer mp, int what, int extra)
   {
     if (MusicPlay.getStateChangeListener(this.musicPlay) != null)
-      MusicPlay.getStateChangeListener(this.musicPlay).onError(MusicPlay.getCurrentIndex(this.musicPlay), paramInt1);
+      MusicPlay.getStateChangeListener(this.musicPlay).onError(MusicPlay.getCurrentIndex(this.musicPlay), what);
     return false;
   }
 }

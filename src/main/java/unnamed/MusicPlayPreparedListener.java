@@ -19,7 +19,7 @@ public final class MusicPlayPreparedListener
   }
 
   @Override
-  public final void onPrepared(MediaPlayer paramMediaPlayer)
+  public final void onPrepared(MediaPlayer mp)
   {
     MusicPlay.getMediaPlayer(this.musicPlay).start();
     if (MusicPlay.getStateChangeListener(this.musicPlay) != null)

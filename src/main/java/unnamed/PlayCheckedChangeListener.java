@@ -20,12 +20,12 @@ public final class PlayCheckedChangeListener
    * not pause.
    */
   @Override
-  public final void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean)
+  public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
   {
-    switch (paramCompoundButton.getId())
+    switch (buttonView.getId())
     {
     case R.id.play_play_button:
-      if (paramBoolean)
+      if (isChecked)
       {
         PlayActivity.getMusicPlayer(this.playActivity).resume();
         break;
@@ -35,8 +35,8 @@ public final class PlayCheckedChangeListener
     case R.id.play_collect_button:
     {
       // The checked state marks whether the current item is collected.
-      String str = (String)PlayActivity.getItemNames(this.playActivity).get(PlayActivity.getCurrentPosition(this.playActivity));
-      PlayActivity.getDataStoreBiz(this.playActivity).collectLanguageItem(str, paramBoolean);
+      String itemName = (String)PlayActivity.getItemNames(this.playActivity).get(PlayActivity.getCurrentPosition(this.playActivity));
+      PlayActivity.getDataStoreBiz(this.playActivity).collectLanguageItem(itemName, isChecked);
       break;
     }
     default:

@@ -16,9 +16,9 @@ public final class PlayClickListener
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View v)
   {
-    switch (paramView.getId())
+    switch (v.getId())
     {
     case R.id.play_back_button:
       this.playActivity.finish();
@@ -30,15 +30,15 @@ public final class PlayClickListener
     // 4.
     case R.id.play_pre_button:
     {
-      int j = (PlayActivity.getCurrentPosition(this.playActivity) + PlayActivity.getItemNames(this.playActivity).size() - 1) % PlayActivity.getItemNames(this.playActivity).size();
-      PlayActivity.playAt(this.playActivity, j);
+      int position = (PlayActivity.getCurrentPosition(this.playActivity) + PlayActivity.getItemNames(this.playActivity).size() - 1) % PlayActivity.getItemNames(this.playActivity).size();
+      PlayActivity.playAt(this.playActivity, position);
       break;
     }
     case R.id.play_next_button:
     {
       // The list must be non-empty, or the modulo throws.
-      int i = (1 + PlayActivity.getCurrentPosition(this.playActivity)) % PlayActivity.getItemNames(this.playActivity).size();
-      PlayActivity.playAt(this.playActivity, i);
+      int position = (1 + PlayActivity.getCurrentPosition(this.playActivity)) % PlayActivity.getItemNames(this.playActivity).size();
+      PlayActivity.playAt(this.playActivity, position);
       break;
     }
     default:

@@ -17,12 +17,12 @@ public final class PlayPageChangeListener
   }
 
   @Override
-  public final void onPageScrollStateChanged(int paramInt)
+  public final void onPageScrollStateChanged(int state)
   {
   }
 
   @Override
-  public final void onPageScrolled(int paramInt1, float paramFloat, int paramInt2)
+  public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
   {
   }
 
@@ -31,10 +31,10 @@ public final class PlayPageChangeListener
    * on this thread.
    */
   @Override
-  public final void onPageSelected(int paramInt)
+  public final void onPageSelected(int position)
   {
-    SharedPreferences.Editor localEditor = PlayActivity.getPreferences(this.playActivity).edit();
-    localEditor.putInt(IDataStoreBiz.PREFERENCES_INT_PLAY_TEXTTYPE, paramInt);
-    localEditor.commit();
+    SharedPreferences.Editor editor = PlayActivity.getPreferences(this.playActivity).edit();
+    editor.putInt(IDataStoreBiz.PREFERENCES_INT_PLAY_TEXTTYPE, position);
+    editor.commit();
   }
 }

@@ -20,11 +20,11 @@ public final class PlayPreferenceListener
    * player.
    */
   @Override
-  public final void onSharedPreferenceChanged(SharedPreferences paramSharedPreferences, String paramString)
+  public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key)
   {
-    if (paramString.equals(IDataStoreBiz.PREFERENCES_INT_PLAYTYPE))
+    if (key.equals(IDataStoreBiz.PREFERENCES_INT_PLAYTYPE))
     {
-      this.playActivity.playType = paramSharedPreferences.getInt(paramString, 0);
+      this.playActivity.playType = sharedPreferences.getInt(key, 0);
       PlayActivity.getMusicPlayer(this.playActivity).setPlayType(this.playActivity.playType);
     }
   }

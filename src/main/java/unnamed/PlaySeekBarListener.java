@@ -19,18 +19,18 @@ public final class PlaySeekBarListener
    * detaches it while updating.
    */
   @Override
-  public final void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
+  public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
   {
-    PlayActivity.getMusicPlayer(this.playActivity).setCurrent(paramInt);
+    PlayActivity.getMusicPlayer(this.playActivity).setCurrent(progress);
   }
 
   @Override
-  public final void onStartTrackingTouch(SeekBar paramSeekBar)
+  public final void onStartTrackingTouch(SeekBar seekBar)
   {
   }
 
   @Override
-  public final void onStopTrackingTouch(SeekBar paramSeekBar)
+  public final void onStopTrackingTouch(SeekBar seekBar)
   {
   }
 }

@@ -21,8 +21,8 @@ public final class PlayTypeItemClickListener
    * order must match the play-type numbers.
    */
   @Override
-  public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
-    SettingPopWindow.getPreferences(this.settingWindow).edit().putInt(IDataStoreBiz.PREFERENCES_INT_PLAYTYPE, paramInt).commit();
+    SettingPopWindow.getPreferences(this.settingWindow).edit().putInt(IDataStoreBiz.PREFERENCES_INT_PLAYTYPE, position).commit();
   }
 }

@@ -18,7 +18,7 @@ public final class RecommendBackClickListener
    * Finishes for any click. The view id is not checked.
    */
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View v)
   {
     this.recommendActivity.finish();
   }

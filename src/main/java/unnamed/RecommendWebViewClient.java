@@ -20,14 +20,14 @@ public final class RecommendWebViewClient extends WebViewClient
    * The superclass runs first, then the success layout replaces the loading layout.
    */
   @Override
-  public final void onPageFinished(WebView paramWebView, String paramString)
+  public final void onPageFinished(WebView view, String url)
   {
-    super.onPageFinished(paramWebView, paramString);
+    super.onPageFinished(view, url);
     RecommendActivity.getLoadingManager(this.recommendActivity).showSuccessLayout();
   }
 
   @Override
-  public final void onReceivedError(WebView paramWebView, int paramInt, String paramString1, String paramString2)
+  public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl)
   {
     RecommendActivity.getLoadingManager(this.recommendActivity).showFaillayout();
   }
@@ -36,7 +36,7 @@ public final class RecommendWebViewClient extends WebViewClient
    * Any SSL error shows the fail layout. The handler is left untouched.
    */
   @Override
-  public final void onReceivedSslError(WebView paramWebView, SslErrorHandler paramSslErrorHandler, SslError paramSslError)
+  public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error)
   {
     RecommendActivity.getLoadingManager(this.recommendActivity).showFaillayout();
   }
@@ -46,9 +46,9 @@ public final class RecommendWebViewClient extends WebViewClient
    * here.
    */
   @Override
-  public final boolean shouldOverrideUrlLoading(WebView paramWebView, String paramString)
+  public final boolean shouldOverrideUrlLoading(WebView view, String url)
   {
-    paramWebView.loadUrl(paramString);
+    view.loadUrl(url);
     return true;
   }
 }

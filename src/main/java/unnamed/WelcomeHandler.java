@@ -21,12 +21,12 @@ public final class WelcomeHandler extends Handler
    * stack.
    */
   @Override
-  public final void handleMessage(Message paramMessage)
+  public final void handleMessage(Message msg)
   {
     if (WelecomActivity.isFirstLaunch(this.welcomeActivity))
     {
-      Intent localIntent = new Intent(this.welcomeActivity.getApplicationContext(), MenuActivity.class);
-      this.welcomeActivity.startActivity(localIntent);
+      Intent intent = new Intent(this.welcomeActivity.getApplicationContext(), MenuActivity.class);
+      this.welcomeActivity.startActivity(intent);
       this.welcomeActivity.finish();
     }
   }
