@@ -14,7 +14,7 @@ public final class PlayMusicStateListener
   }
 
   @Override
-  public final void onError(int paramInt1, int paramInt2)
+  public final void onError(int index, int what)
   {
   }
 
@@ -22,38 +22,38 @@ public final class PlayMusicStateListener
    * Calls clearNeedUpdate. PlayProgressHandler stops rescheduling once isNeedUpdate is false.
    */
   @Override
-  public final void onPause(int paramInt)
+  public final void onPause(int index)
   {
     PlayActivity.clearNeedUpdate(this.playActivity);
   }
 
   @Override
-  public final void onPlay(int paramInt)
+  public final void onPlay(int index)
   {
   }
 
   @Override
-  public final void onPrepare(int paramInt)
+  public final void onPrepare(int index)
   {
-    PlayActivity.updateAt(this.playActivity, paramInt);
+    PlayActivity.updateAt(this.playActivity, index);
   }
 
   /**
    * Calls requestUpdate when playback resumes.
    */
   @Override
-  public final void onResume(int paramInt)
+  public final void onResume(int index)
   {
     PlayActivity.requestUpdate(this.playActivity);
   }
 
   @Override
-  public final void onSetCurrent(int paramInt1, int paramInt2)
+  public final void onSetCurrent(int index, int percent)
   {
   }
 
   @Override
-  public final void onStop(int paramInt)
+  public final void onStop(int index)
   {
   }
 }

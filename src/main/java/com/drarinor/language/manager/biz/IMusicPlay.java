@@ -10,7 +10,7 @@ public interface IMusicPlay  {
 	
 	public  void play(int actualPosition);
 
-	public  void setCurrent(int position);
+	public  void setCurrent(int percent);
 
 	public  int getCurrentTime();
 	
@@ -24,7 +24,7 @@ public interface IMusicPlay  {
 	
 	public  void resume();
 
-	public  void setResUri(int useCount, Uri resUri);
+	public  void setResUri(int idx, Uri uri);
 
 	public  void setPlayType(int playType);
 	
@@ -36,16 +36,16 @@ public interface IMusicPlay  {
 	public  void destroy();
 	
 	/**
-	 * Callbacks for playback state changes; each receives the time or position at that change, and
-	 * onError also receives an error code.
+	 * Callbacks for playback state changes; each receives the index of the current item,
+	 * onSetCurrent also the percentage sought, and onError also an error code.
 	 */
 	interface OnImusicStateChangeLitenner{
-		public void onPrepare(int totalTime);
-		public void onPause(int newPostion);
-		public void onResume(int currentTime);
-		public void onPlay(int currentTime);
-		public void onSetCurrent(int newPostion,int totalTime);
-		public void onStop(int currentTime);
-		public void onError(int currentTime,int what);
+		public void onPrepare(int index);
+		public void onPause(int index);
+		public void onResume(int index);
+		public void onPlay(int index);
+		public void onSetCurrent(int index,int percent);
+		public void onStop(int index);
+		public void onError(int index,int what);
 	}
 }

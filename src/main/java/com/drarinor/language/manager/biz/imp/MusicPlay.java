@@ -105,14 +105,14 @@ public class MusicPlay implements IMusicPlay {
 	}
 
 	@Override
-	public void setCurrent(int per) { // 控制播放进度
-		// per is a percentage: a duration of 200000 ms at 50 seeks to 100000. At 100, durations
-		// over 21474836 ms overflow int.
-		int millisec = mediaPlayer.getDuration() * per / 100;
+	public void setCurrent(int percent) { // 控制播放进度
+		// A duration of 200000 ms at 50 percent seeks to 100000. At 100, durations over 21474836 ms
+		// overflow int.
+		int millisec = mediaPlayer.getDuration() * percent / 100;
 
 		mediaPlayer.seekTo(millisec);
 		if (stateChangeListener != null) {
-			stateChangeListener.onSetCurrent(currentIndex, per);
+			stateChangeListener.onSetCurrent(currentIndex, percent);
 		}
 	}
 
