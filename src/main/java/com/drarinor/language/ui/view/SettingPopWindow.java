@@ -40,7 +40,7 @@ public class SettingPopWindow extends PopupWindow {
 				CheckedItemHolder holder;
 				if (convertView == null) {
 					convertView = LayoutInflater.from(context).inflate(R.layout.item_setting, parent, false);
-					holder = new CheckedItemHolder((byte) 0);
+					holder = new CheckedItemHolder();
 					holder.checkedTextView = (CheckedTextView) convertView.findViewById(R.id.setting_item_checkedTextView);
 					convertView.setTag(holder);
 				} else {

@@ -45,7 +45,7 @@ public class TextListAdapter extends BaseAdapter {
 		TextViewHolder holder;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(R.layout.item_menu, parent, false);
-			holder = new TextViewHolder((byte) 0);
+			holder = new TextViewHolder();
 			holder.firstTextView = (TextView) convertView.findViewById(R.id.menu_item_number_textView);
 			holder.secondTextView = (TextView) convertView.findViewById(R.id.menu_item_name_textView);
 			convertView.setTag(holder);
